@@ -1,0 +1,69 @@
+package applications.era.chatapplication;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.roger.catloadinglibrary.CatLoadingView;
+
+public class PhoneNumberActivity extends FragmentActivity {
+    public Activity c;
+    public Dialog d;
+    public Button no;
+    public SubData subData;
+    public TextView txt_dia;
+
+    private AdView mBannerAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_cust);
+        subData = (SubData) getIntent().getSerializableExtra("subData");
+        txt_dia = (TextView) findViewById(R.id.txt_dia);
+        showBannerAd();
+
+        ShowInterstitialAds ad = new ShowInterstitialAds(this);
+        showLoader();
+    }
+
+    private void showBannerAd() {
+        mBannerAd = (AdView) findViewById(R.id.banner_AdView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mBannerAd.loadAd(adRequest);
+    }
+
+    private void showLoader() {
+        final CatLoadingView catLoadingView1 = new CatLoadingView();
+        catLoadingView1.show(getSupportFragmentManager(), "");
+
+        Runnable progressRunnable = new Runnable() {
+
+            @Override
+            public void run() {
+                catLoadingView1.dismiss();
+                txt_dia.setText("Real Whatapp Group " + subData.getName()+" (Click to open)");
+                txt_dia.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(subData.getPhone()));
+                        startActivity(intent);
+                    }
+                });
+            }
+        };
+
+        Handler pdCanceller = new Handler();
+        pdCanceller.postDelayed(progressRunnable, 5000);
+    }
+}
