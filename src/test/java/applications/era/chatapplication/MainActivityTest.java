@@ -72,4 +72,48 @@ public class MainActivityTest {
         assertFalse(loaderShowing());
         assertTrue(logged("InterstitialAd", "show"));
     }
+
+    @Test
+    public void browsingShowsTheLoaderAndStartAppAdsAndStopsAtTheLastGroup() {
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        pager.setCurrentItem(3, false);
+        assertPage("Group 5", "Turkey", "23");
+        assertTrue(loaderShowing());
+        assertTrue(logged("StartAppNativeAd", "loadAd 2 ads"));
+        assertTrue(logged("StartAppAd", "showAd"));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertFalse(loaderShowing());
+
+        pager.setCurrentItem(12, false);
+        assertPage("Group 11", "Turkey", "26");
+    }
+
+    @Test
+    public void numberButtonOpensTheGroupWithItsData() {
+        pager.setCurrentItem(3, false);
+        currentPage().findViewById(R.id.number).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PhoneNumberActivity.class.getName(), started.getComponent().getClassName());
+        SubData subData = (SubData) started.getSerializableExtra("subData");
+        assertEquals("Group 5", subData.getName());
+        assertTrue(subData.getPhone().endsWith("INVITE_CODE_5"));
+    }
+
+    @Test
+    public void pageChangeAfterStateIsSavedDoesNotCrash() {
+        controller.pause().stop().saveInstanceState(new Bundle());
+        pager.setCurrentItem(3, false);
+        assertTrue(logged("StartAppAd", "showAd"));
+    }
+
+    @Test
+    public void numberDialogShowsTheLinkAndCloses() {
+        SubData group = new Data().getArrayList().get(0);
+        MainActivity.CustomDialogClass dialog = activity.new CustomDialogClass(activity, group);
+        dialog.show();
+        assertEquals("Real Whatsapp number " + group.getPhone(), dialog.txt_dia.getText().toString());
+        dialog.findViewById(R.id.btn_no).performClick();
+        assertFalse(dialog.isShowing());
+    }
 }
