@@ -71,7 +71,10 @@ public class MainActivity extends FragmentActivity{
 
                 @Override
                 public void run() {
-                    catLoadingView1.dismiss();
+                    // closing the dialog removes the loader even after the state is saved; gone if closed already
+                    if (catLoadingView1.getDialog() != null) {
+                        catLoadingView1.getDialog().dismiss();
+                    }
                 }
             };
 

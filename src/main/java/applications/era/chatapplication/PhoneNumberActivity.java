@@ -23,6 +23,7 @@ public class PhoneNumberActivity extends FragmentActivity {
     public TextView txt_dia;
 
     private AdView mBannerAd;
+    private Handler pdCanceller = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,6 +35,12 @@ public class PhoneNumberActivity extends FragmentActivity {
 
         ShowInterstitialAds ad = new ShowInterstitialAds(this);
         showLoader();
+    }
+
+    @Override
+    protected void onDestroy() {
+        pdCanceller.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void showBannerAd() {
@@ -50,7 +57,10 @@ public class PhoneNumberActivity extends FragmentActivity {
 
             @Override
             public void run() {
-                catLoadingView1.dismiss();
+                // closing the dialog removes the loader even after the state is saved; gone if closed already
+                if (catLoadingView1.getDialog() != null) {
+                    catLoadingView1.getDialog().dismiss();
+                }
                 txt_dia.setText("Real Whatapp Group " + subData.getName()+" (Click to open)");
                 txt_dia.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -63,7 +73,6 @@ public class PhoneNumberActivity extends FragmentActivity {
             }
         };
 
-        Handler pdCanceller = new Handler();
         pdCanceller.postDelayed(progressRunnable, 5000);
     }
 }

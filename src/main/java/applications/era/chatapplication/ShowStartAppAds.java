@@ -37,6 +37,8 @@ public class ShowStartAppAds {
                 .setAdsNumber(2)                // Load 2 Native Ads
                 .setAutoBitmapDownload(true)    // Retrieve Images object
                 .setPrimaryImageSize(2), nativeAdListener);
+        // the full-screen ad shows once it is loaded too, whichever of the two arrives last
+        startAppAd.loadAd(nativeAdListener);
 
     }
 

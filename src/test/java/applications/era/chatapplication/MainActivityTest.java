@@ -101,10 +101,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void pageChangeAfterStateIsSavedDoesNotCrash() {
-        controller.pause().stop().saveInstanceState(new Bundle());
+    public void closingTheLoaderOrLeavingBeforeItEndsDoesNotCrash() {
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("")).getDialog().cancel();
         pager.setCurrentItem(3, false);
+        controller.pause().stop().saveInstanceState(new Bundle());
+        pager.setCurrentItem(4, false);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertTrue(logged("StartAppAd", "showAd"));
+        assertFalse(loaderShowing());
     }
 
     @Test
