@@ -64,16 +64,16 @@ public class MainActivity extends FragmentActivity{
 
     private void showLoader() {
         try {
-            final CatLoadingView catLoadingView1 = new CatLoadingView();
-            catLoadingView1.show(getSupportFragmentManager(), "");
+            final CatLoadingView catLoadingView = new CatLoadingView();
+            catLoadingView.show(getSupportFragmentManager(), "");
 
             Runnable progressRunnable = new Runnable() {
 
                 @Override
                 public void run() {
                     // closing the dialog removes the loader even after the state is saved; gone if closed already
-                    if (catLoadingView1.getDialog() != null) {
-                        catLoadingView1.getDialog().dismiss();
+                    if (catLoadingView.getDialog() != null) {
+                        catLoadingView.getDialog().dismiss();
                     }
                 }
             };
@@ -96,14 +96,14 @@ public class MainActivity extends FragmentActivity{
         public Object instantiateItem(ViewGroup collection, int position) {
             LayoutInflater inflater = LayoutInflater.from(mContext);
             ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.item_cell, collection, false);
-            final SubData customPagerEnum = arrayList.get(position);
+            final SubData subData = arrayList.get(position);
 
-            ((ImageView) layout.findViewById(R.id.image_view)).setImageResource(customPagerEnum.getImage());
+            ((ImageView) layout.findViewById(R.id.image_view)).setImageResource(subData.getImage());
 
-            ((TextView) layout.findViewById(R.id.name)).setText(customPagerEnum.getName());
-            ((TextView) layout.findViewById(R.id.address)).setText(customPagerEnum.getAddress());
-            ((TextView) layout.findViewById(R.id.age)).setText("" + customPagerEnum.getAge());
-            ((TextView) layout.findViewById(R.id.interest)).setText("" + customPagerEnum.getForWhat());
+            ((TextView) layout.findViewById(R.id.name)).setText(subData.getName());
+            ((TextView) layout.findViewById(R.id.address)).setText(subData.getAddress());
+            ((TextView) layout.findViewById(R.id.age)).setText("" + subData.getAge());
+            ((TextView) layout.findViewById(R.id.interest)).setText("" + subData.getForWhat());
 
             Button number = (Button) layout.findViewById(R.id.number);
             number.setOnClickListener(new View.OnClickListener() {
@@ -111,7 +111,7 @@ public class MainActivity extends FragmentActivity{
                 public void onClick(View v) {
 
                     Intent intent = new Intent(MainActivity.this, PhoneNumberActivity.class);
-                    intent.putExtra("subData", customPagerEnum);
+                    intent.putExtra("subData", subData);
                     startActivity(intent);
                 }
             });

@@ -50,16 +50,16 @@ public class PhoneNumberActivity extends FragmentActivity {
     }
 
     private void showLoader() {
-        final CatLoadingView catLoadingView1 = new CatLoadingView();
-        catLoadingView1.show(getSupportFragmentManager(), "");
+        final CatLoadingView catLoadingView = new CatLoadingView();
+        catLoadingView.show(getSupportFragmentManager(), "");
 
         Runnable progressRunnable = new Runnable() {
 
             @Override
             public void run() {
                 // closing the dialog removes the loader even after the state is saved; gone if closed already
-                if (catLoadingView1.getDialog() != null) {
-                    catLoadingView1.getDialog().dismiss();
+                if (catLoadingView.getDialog() != null) {
+                    catLoadingView.getDialog().dismiss();
                 }
                 txt_dia.setText("Real Whatapp Group " + subData.getName()+" (Click to open)");
                 txt_dia.setOnClickListener(new View.OnClickListener() {
