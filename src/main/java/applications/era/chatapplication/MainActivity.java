@@ -57,7 +57,7 @@ public class MainActivity extends FragmentActivity{
         });
 
         showLoader();
-        ShowInterstitialAds ad = new ShowInterstitialAds(this);
+        new ShowInterstitialAds(this);
         showBannerAd();
 
     }

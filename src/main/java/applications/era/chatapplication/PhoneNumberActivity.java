@@ -33,7 +33,7 @@ public class PhoneNumberActivity extends FragmentActivity {
         txt_dia = (TextView) findViewById(R.id.txt_dia);
         showBannerAd();
 
-        ShowInterstitialAds ad = new ShowInterstitialAds(this);
+        new ShowInterstitialAds(this);
         showLoader();
     }
 
